@@ -106,7 +106,13 @@ public class MixedExportConverter extends AbstractReportExportConverter {
 					/*
 					 * Print
 					 */
-					IVendorReports vendorReports = reportReader.readReports(measurement, monitor);
+					IVendorReports vendorReports = null;
+					try {
+						vendorReports = reportReader.readReports(measurement, monitor);
+					} catch(Exception e) {
+						// An unreadable measurement gets "--" in its report cells and the export goes on.
+						logger.warn(measurement + ": " + e);
+					}
 					IVendorBatchRecord vendorBatchRecord = getVendorBatchRecord(vendorBatchRecords, dataFile);
 					printReports(vendorBatch, vendorReports, vendorBatchRecord, numberFilesMeasurements, numberBatchMeasurements, csvListWriter);
 					// Removing the matched record leaves only batch records without a measurement

@@ -33,4 +33,16 @@ public class MixedExportConverterTest {
 		assertEquals("Batch File Name", lines.get(0).split(",")[0]);
 		assertEquals(Arrays.asList(measured, notMeasured, measured, notMeasured), lines.subList(1, 5));
 	}
+
+	@Test
+	public void testExportUnreadableMeasurement() throws Exception {
+
+		File batchFile = new File("src/test/resources/unreadable/batch.csv").getCanonicalFile();
+		new MixedExportConverter().export(batchFile, temporaryFolder.getRoot(), new NullProgressMonitor());
+		//
+		List<String> lines = Files.readAllLines(new File(temporaryFolder.getRoot(), "Overview-BatchMeasurement.csv").toPath());
+		String unreadable = "batch.csv,--,S03.D,--,--,Broken,,--,--,CAFF.M,--,--,--,--,14,--,--,--," + batchFile + ",1,2,false";
+		String notMeasured = "batch.csv,--,S04.D,--,--,Missing,,--,--,CAFF.M,--,--,--,--,15,--,--,--," + batchFile + ",1,2,false";
+		assertEquals(Arrays.asList(unreadable, notMeasured), lines.subList(1, lines.size()));
+	}
 }
