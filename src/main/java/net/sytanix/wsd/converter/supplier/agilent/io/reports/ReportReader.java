@@ -35,9 +35,7 @@ public class ReportReader extends AbstractFileAttributeReader {
 		//
 		IVendorReport vendorReport = new VendorReport();
 		ChromatogramReaderVWD chromatogramReader = new ChromatogramReaderVWD();
-		// The cast assumes the VWD reader returns a vendor chromatogram; otherwise a
-		// ClassCastException reaches the caller.
-		IVendorChromatogram vendorChromatogram = (IVendorChromatogram)chromatogramReader.read(file, monitor);
+		IVendorChromatogram vendorChromatogram = chromatogramReader.read(file, monitor);
 		transferHeaderData(vendorChromatogram, vendorReport);
 		vendorReports.add(vendorReport);
 		//
