@@ -50,8 +50,7 @@ public class MixedExportConverter extends AbstractReportExportConverter {
 			// The writer appends, so repeated exports collect rows in one overview file across
 			// batches.
 			FileWriter fileWriter = new FileWriter(file, true);
-			char delimiter = ",".charAt(0);
-			CsvPreference csvPreference = new CsvPreference.Builder('"', delimiter, "\n").build();
+			CsvPreference csvPreference = new CsvPreference.Builder('"', ',', "\n").build();
 			csvListWriter = new CsvListWriter(fileWriter, csvPreference);
 			/*
 			 * Table Header
