@@ -189,7 +189,7 @@ public class MixedExportConverter extends AbstractReportExportConverter {
 		recordValues.add(Integer.toString(numberBatchMeasurements));
 		// Validated is true only when the count of matching report files equals the count of batch
 		// records, e.g. 12 files and 12 records; it is the same on every row of one export.
-		recordValues.add(numberFilesMeasurements == numberBatchMeasurements ? Boolean.toString(true) : Boolean.toString(false));
+		recordValues.add(Boolean.toString(numberFilesMeasurements == numberBatchMeasurements));
 		//
 		csvListWriter.write(recordValues);
 	}
